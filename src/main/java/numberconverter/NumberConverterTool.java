@@ -17,11 +17,11 @@ public class NumberConverterTool {
 			if( pa_iBase >= 10 ) {
 				lc_sPattern += "9]*";
 				if( pa_iBase > 10 ) {
-					lc_sPattern = "[" + lc_sPattern + "[A";
+					lc_sPattern = "[" + lc_sPattern.replace("*", "") + "[A";
 					if( pa_iBase > 11 ) {
 						lc_sPattern += ("-" + lc_cMaxChar);
 					}
-					lc_sPattern += "]*";
+					lc_sPattern += "]";
 				}
 			} else {
 				lc_sPattern += lc_cMaxChar;

@@ -61,7 +61,7 @@ public class NumberConverterView extends JFrame implements ChangeListener
         jFormattedTextFieldBinary.setFormatterFactory(new DefaultFormatterFactory(new NumberConverterTextfieldFormatter(Pattern.compile("[0-1]*"               ))));
         jFormattedTextFieldOctal.setFormatterFactory(new DefaultFormatterFactory(new NumberConverterTextfieldFormatter(Pattern.compile("[0-7]*"             ))));
         jFormattedTextFieldDecimal.setFormatterFactory(new DefaultFormatterFactory(new NumberConverterTextfieldFormatter(Pattern.compile("[0-9]*"            ))));
-        jFormattedTextFieldHexadecimal.setFormatterFactory(new DefaultFormatterFactory(new NumberConverterTextfieldFormatter(Pattern.compile("[[0-9]*[A-F]*]*"))));
+        jFormattedTextFieldHexadecimal.setFormatterFactory(new DefaultFormatterFactory(new NumberConverterTextfieldFormatter(Pattern.compile("[[0-9][A-F]]*"  ))));
         jFormattedTextFieldCustomValue.setFormatterFactory(new DefaultFormatterFactory(new NumberConverterTextfieldFormatter(Pattern.compile("[0-1]*"              ))));
         jSliderCustomBase.addChangeListener(this);
         addWindowListener(windowListener);
