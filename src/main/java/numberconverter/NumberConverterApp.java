@@ -74,7 +74,7 @@ public class NumberConverterApp extends SingleFrameApplication
 																&& (JFrame)lc_tWindowObject == m_tView) {
 			m_tView.setValidInputString(NumberConverterTool.getValidInputDisplayString(m_tView.getCustomBase()));
 			m_tView.setBase(Integer.toString(m_tView.getCustomBase()));
-			this.displayValues(-1);
+			this.displayValues(NumberConverterView.INPUT_NONE);
 		}
 	}
 
@@ -109,7 +109,7 @@ public class NumberConverterApp extends SingleFrameApplication
 	@Override
 	public void handleButtonClear() {
 		this.m_tValue = BigInteger.ZERO;
-		this.displayValues(-1);
+		this.displayValues(NumberConverterView.INPUT_NONE);
 	}
 	
 	@Override
@@ -118,19 +118,19 @@ public class NumberConverterApp extends SingleFrameApplication
 		int lc_iBase = 0;
 		
 		switch(pa_iNum) {
-		case 0:
+		case NumberConverterView.INPUT_BINARY:
 			lc_sNewValue = m_tView.getBinaryString();
 			lc_iBase = 2;
 			break;
-		case 1:
+		case NumberConverterView.INPUT_DECIMAL:
 			lc_sNewValue = m_tView.getDecimalString();
 			lc_iBase = 10;
 			break;
-		case 2:
+		case NumberConverterView.INPUT_OCTAL:
 			lc_sNewValue = m_tView.getOctalString();
 			lc_iBase = 8;
 			break;
-		case 3:
+		case NumberConverterView.INPUT_HEXADECIMAL:
 			lc_sNewValue = m_tView.getHexadecimalString();
 			lc_iBase = 16;
 			break;
@@ -151,19 +151,19 @@ public class NumberConverterApp extends SingleFrameApplication
 	// Updates every field except the one with the given index (-1 updates all).
 	private void displayValues(int pa_iLeaveOut) {
 
-		if( 0 != pa_iLeaveOut ) {
+		if( NumberConverterView.INPUT_BINARY != pa_iLeaveOut ) {
 			m_tView.setBinaryString(NumberConverterTool.computeString(m_tValue, 2));
 		}
-		if( 2 != pa_iLeaveOut ) {
+		if( NumberConverterView.INPUT_OCTAL != pa_iLeaveOut ) {
 			m_tView.setOctalString(NumberConverterTool.computeString(m_tValue, 8));
 		}
-		if( 1 != pa_iLeaveOut ) {
+		if( NumberConverterView.INPUT_DECIMAL != pa_iLeaveOut ) {
 			m_tView.setDecimalString(NumberConverterTool.computeString(m_tValue, 10));
 		}
-		if( 3 != pa_iLeaveOut ) {
+		if( NumberConverterView.INPUT_HEXADECIMAL != pa_iLeaveOut ) {
 			m_tView.setHexadecimalString(NumberConverterTool.computeString(m_tValue, 16));
 		}
-		if( 4 != pa_iLeaveOut ) {
+		if( NumberConverterView.INPUT_CUSTOM != pa_iLeaveOut ) {
 			m_tView.setCustomString(NumberConverterTool.computeString(m_tValue, m_tView.getCustomBase()));
 		}
 	}
