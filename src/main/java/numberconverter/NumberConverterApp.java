@@ -57,7 +57,7 @@ public class NumberConverterApp extends SingleFrameApplication
 	public void windowClosing(WindowEvent pa_tEvent) {
 		Object lc_tWindowObject = null;
 		if( null != (lc_tWindowObject = pa_tEvent.getSource()) && lc_tWindowObject instanceof JFrame
-																&& (JFrame)lc_tWindowObject == m_tView) {
+																&& lc_tWindowObject == m_tView) {
 			m_tView.dispose();
 			System.exit(1);
 		}
@@ -71,7 +71,7 @@ public class NumberConverterApp extends SingleFrameApplication
 	public void windowOpened(WindowEvent pa_tEvent) {
 		Object lc_tWindowObject = null;
 		if( null != (lc_tWindowObject = pa_tEvent.getSource()) && lc_tWindowObject instanceof JFrame
-																&& (JFrame)lc_tWindowObject == m_tView) {
+																&& lc_tWindowObject == m_tView) {
 			m_tView.setValidInputString(NumberConverterTool.getValidInputDisplayString(m_tView.getCustomBase()));
 			m_tView.setBase(Integer.toString(m_tView.getCustomBase()));
 			this.displayValues(NumberConverterView.INPUT_NONE);
