@@ -135,9 +135,9 @@ public class NumberConverterView extends JFrame implements ChangeListener
         }
     }
 
-    public final void setBase(String a_iBase)
+    public final void setBase(String a_sBase)
     {
-        jTextFieldBase.setText(a_iBase);
+        jTextFieldBase.setText(a_sBase);
     }
 
     private void initComponents()
