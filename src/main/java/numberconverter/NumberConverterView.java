@@ -195,8 +195,8 @@ public class NumberConverterView extends JFrame implements ChangeListener
         jPanelCustomBase.setBorder(BorderFactory.createTitledBorder(bundle.getString("jPanelCustomBase.border.title")));
         jPanelCustomBase.setName("jPanelCustomBase");
         jSliderCustomBase.setMajorTickSpacing(4);
-        jSliderCustomBase.setMaximum(36);
-        jSliderCustomBase.setMinimum(2);
+        jSliderCustomBase.setMaximum(NumberConverterTool.MAX_ALLOWED_BASE_VALUE);
+        jSliderCustomBase.setMinimum(NumberConverterTool.MIN_ALLOWED_BASE_VALUE);
         jSliderCustomBase.setMinorTickSpacing(1);
         jSliderCustomBase.setPaintLabels(true);
         jSliderCustomBase.setPaintTicks(true);
