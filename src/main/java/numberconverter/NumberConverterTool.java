@@ -41,24 +41,24 @@ public class NumberConverterTool {
 	
 	public static String getValidInputDisplayString( int pa_iBase ) {
 		char lc_cLastChar = '\u0000';
-		String lc_sLastChar = "";
+		String lc_sValidInput = "";
 		
 		if( MIN_ALLOWED_BASE_VALUE <= pa_iBase && MAX_ALLOWED_BASE_VALUE >= pa_iBase ) {
-			lc_sLastChar = "0-";
+			lc_sValidInput = "0-";
 			lc_cLastChar = Character.toUpperCase(Character.forDigit(pa_iBase-1, pa_iBase));
 			if( pa_iBase >= 10 ) {
-				lc_sLastChar += "9";
+				lc_sValidInput += "9";
 				if( pa_iBase > 10 ) {
-					lc_sLastChar += ",A";
+					lc_sValidInput += ",A";
 					if( pa_iBase > 11 ) {
-						lc_sLastChar += ("-" + lc_cLastChar);
+						lc_sValidInput += ("-" + lc_cLastChar);
 					}
 				}
 			} else {
-				lc_sLastChar += lc_cLastChar;
+				lc_sValidInput += lc_cLastChar;
 			}
 		}
 		
-		return lc_sLastChar;
+		return lc_sValidInput;
 	}
 }
